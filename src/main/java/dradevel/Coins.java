@@ -25,6 +25,7 @@ public class Coins extends JavaPlugin implements Listener{
 		// back as null until added to the file.
 		if (!mysql_file.exists()) {
 			try {
+				getDataFolder().mkdirs();
 				this.mysql_file.createNewFile();
 				this.mysql.load(this.mysql_file);
 				
