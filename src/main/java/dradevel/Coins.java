@@ -35,13 +35,13 @@ public class Coins extends JavaPlugin implements Listener{
 				this.mysql.set("User",  "user");
 				
 				this.mysql.save(this.mysql_file);
-			} catch (Exception e) { }
+			} catch (Exception e) { System.err.println(e); }
 		}
 		
 		try {
 			// Reload so that values edited in the file take effect.
 			this.mysql.load(this.mysql_file);
-		} catch (Exception e) { }
+		} catch (Exception e) { System.err.println(e); }
 		
 		// Registering this listener makes every joining player get an account row.
 		Bukkit.getPluginManager().registerEvents(this, this);

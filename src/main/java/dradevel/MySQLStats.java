@@ -20,6 +20,7 @@ public class MySQLStats {
 			}
 		} catch (Exception err) {
 			System.err.println(err);
+			return;
 		}
 		
 		if (!exist) {
@@ -49,24 +50,16 @@ public class MySQLStats {
 	}
 	
 	/**
-	 * Reads the balance and then writes back the full sum. With no row, the UPDATE changes
-	 * nothing.
+	 * Adds in the UPDATE itself, so a failed read can't overwrite the balance. With no row, the
+	 * UPDATE changes nothing.
 	 */
 	public static void addCoins(Player p, int add) {
-		int c = getCoins(p);
-		
-		c+=add;
-		
-		MySQL.Update("UPDATE coins SET Coins = " + c + " WHERE UUID='" + p.getUniqueId().toString() + "';");
+		MySQL.Update("UPDATE coins SET Coins = Coins + " + add + " WHERE UUID='" + p.getUniqueId().toString() + "';");
 	}
 	
 	public static void removeCoins(Player p, int del) {
-		int c = getCoins(p);
-		
 		// No lower bound is applied, so the stored balance can drop below zero.
-		c-=del;
-		
-		MySQL.Update("UPDATE coins SET Coins = " + c + " WHERE UUID='" + p.getUniqueId().toString() + "';");
+		MySQL.Update("UPDATE coins SET Coins = Coins - " + del + " WHERE UUID='" + p.getUniqueId().toString() + "';");
 	}
 	
 	public static void setCoins(Player p, int coins) {

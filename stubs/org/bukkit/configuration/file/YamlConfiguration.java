@@ -18,8 +18,8 @@ public class YamlConfiguration {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
 			config.load(file);
-		} catch (IOException err) {
-			// A missing file gives an empty configuration.
+		} catch (Exception err) {
+			// A missing or malformed file gives an empty configuration.
 		}
 		return config;
 	}

@@ -5,7 +5,6 @@ import java.io.File;
 
 public abstract class JavaPlugin {
 	
-	/** Set before the plugin is made: Coins reads it then. */
 	public static File dataFolder;
 	
 	public void onEnable() {
