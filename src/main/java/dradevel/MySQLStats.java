@@ -50,8 +50,7 @@ public class MySQLStats {
 	}
 	
 	/**
-	 * Adds in the UPDATE itself, so a failed read can't overwrite the balance. With no row, the
-	 * UPDATE changes nothing.
+	 * Adds in the UPDATE itself. With no row, the UPDATE changes nothing.
 	 */
 	public static void addCoins(Player p, int add) {
 		MySQL.Update("UPDATE coins SET Coins = Coins + " + add + " WHERE UUID='" + p.getUniqueId().toString() + "';");
