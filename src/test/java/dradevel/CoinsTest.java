@@ -14,7 +14,7 @@ import org.junit.Test;
 public class CoinsTest {
 	
 	@Test
-	public void jobs() throws Exception {
+	public void enableJoinBalancesDisable() throws Exception {
 		JavaPlugin.dataFolder = new File("target/" + System.nanoTime());
 		Coins coins = new Coins();
 		coins.onEnable();
